@@ -1,0 +1,61 @@
+package net.soldabex.drx.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.soldabex.drx.SoldabexModElements;
+import net.soldabex.drx.itemgroup.SoldaBexItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the soulstone slab and its item, named from the injected block.
+ */
+@SoldabexModElements.ModElement.Tag
+public class SoulstoneSlabBlock extends SoldabexModElements.ModElement {
+	@ObjectHolder("soldabex:soulstone_slab")
+	public static final Block block = null;
+
+	public SoulstoneSlabBlock(SoldabexModElements instance) {
+		// The number is handed to the superclass without change.
+		super(instance, 103);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// This depends on the block already being registered, since block is null before that.
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(SoldaBexItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends SlabBlock {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(0.8f, 0.8f).func_235838_a_(s -> 0).harvestLevel(0)
+					.harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("soulstone_slab");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// The fallback applies only when the inherited drops are empty.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Double slabs give back 2 items and single slabs 1, matching the slabs consumed to
+			// make them.
+			return Collections.singletonList(
+					new ItemStack(this, (int) (((SlabType) state.func_177229_b(field_196505_a)) == SlabType.DOUBLE ? 2 : 1)));
+		}
+	}
+}

@@ -1,0 +1,149 @@
+package net.soldabex.drx.procedures;
+
+import com.google.common.collect.UnmodifiableIterator;
+
+import java.util.Map;
+
+import net.soldabex.drx.SoldabexMod;
+import net.soldabex.drx.block.PurpleMushroomBlock;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.state.Property;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+
+/**
+ * Each call may place one purple mushroom on one of the four horizontal neighbours of (x, y, z).
+ * The chance is small, so growth only shows over many calls.
+ */
+public class PurpleMushroomGrowthProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// A missing key logs a warning and returns. A key that is present but holds null returns
+		// without logging. The same rule holds for y, z and world.
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				SoldabexMod.LOGGER.warn("Failed to load dependency x for procedure PurpleMushroomGrowth!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				SoldabexMod.LOGGER.warn("Failed to load dependency y for procedure PurpleMushroomGrowth!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				SoldabexMod.LOGGER.warn("Failed to load dependency z for procedure PurpleMushroomGrowth!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				SoldabexMod.LOGGER.warn("Failed to load dependency world for procedure PurpleMushroomGrowth!");
+			return;
+		}
+		// Coordinates may arrive as Integer or Double. Any other boxed type fails the cast with a
+		// ClassCastException.
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		// Positions use (int) casts, which truncate toward zero: z = -0.7 gives 0, not -1. Nothing
+		// happens unless func_185906_d of the state at the origin is below 12.
+		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_185906_d()) < 12) {
+			// A fresh random number is drawn per direction, so at most one direction is tried per
+			// call. The +x branch has a 0.0001 chance and each later one slightly less, about
+			// 0.0004 in total.
+			if ((Math.random() < 0.0001)) {
+				// Growth needs Blocks.field_196658_i under the neighbour and Blocks.field_150350_a
+				// at the neighbour itself. If the check fails after a successful draw, the call
+				// ends without trying the other directions.
+				if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) z))
+						.func_177230_c() == Blocks.field_196658_i
+						&& (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150350_a))) {
+					BlockPos pos = new BlockPos((int) (x + 1), (int) y, (int) z);
+					BlockState newState = PurpleMushroomBlock.block.func_176223_P();
+					BlockState oldState = world.func_180495_p(pos);
+					// carry over matching properties from the replaced block state
+					for (UnmodifiableIterator iterator = oldState.func_206871_b().entrySet().iterator(); iterator.hasNext();) {
+						Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry<Property<?>, Comparable<?>>) iterator.next();
+						// Properties are looked up by name on the new block, so only same-named
+						// properties carry over.
+						Property property = newState.func_177230_c().func_176194_O().func_185920_a((String) entry.getKey().func_177701_a());
+						if (property != null && newState.func_177229_b(property) != null) {
+							try {
+								// A value the new property rejects throws and is swallowed, so
+								// that property keeps the new block's default.
+								newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							} catch (Exception ignored) {
+							}
+						}
+					}
+					world.func_180501_a(pos, newState, 3);
+				}
+			} else if ((Math.random() < 0.0001)) {
+				// Same placement as the +x branch, one block toward -x.
+				if ((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y - 1), (int) z))
+						.func_177230_c() == Blocks.field_196658_i
+						&& (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() == Blocks.field_150350_a))) {
+					BlockPos pos = new BlockPos((int) (x - 1), (int) y, (int) z);
+					BlockState newState = PurpleMushroomBlock.block.func_176223_P();
+					BlockState oldState = world.func_180495_p(pos);
+					// carry over matching properties from the replaced block state
+					for (UnmodifiableIterator iterator = oldState.func_206871_b().entrySet().iterator(); iterator.hasNext();) {
+						Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry<Property<?>, Comparable<?>>) iterator.next();
+						Property property = newState.func_177230_c().func_176194_O().func_185920_a((String) entry.getKey().func_177701_a());
+						if (property != null && newState.func_177229_b(property) != null) {
+							try {
+								newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							} catch (Exception ignored) {
+							}
+						}
+					}
+					world.func_180501_a(pos, newState, 3);
+				}
+			} else if ((Math.random() < 0.0001)) {
+				// Same placement as the +x branch, one block toward -z.
+				if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) (z - 1)))
+						.func_177230_c() == Blocks.field_196658_i
+						&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1)))
+						.func_177230_c() == Blocks.field_150350_a))) {
+					BlockPos pos = new BlockPos((int) x, (int) y, (int) (z - 1));
+					BlockState newState = PurpleMushroomBlock.block.func_176223_P();
+					BlockState oldState = world.func_180495_p(pos);
+					// carry over matching properties from the replaced block state
+					for (UnmodifiableIterator iterator = oldState.func_206871_b().entrySet().iterator(); iterator.hasNext();) {
+						Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry<Property<?>, Comparable<?>>) iterator.next();
+						Property property = newState.func_177230_c().func_176194_O().func_185920_a((String) entry.getKey().func_177701_a());
+						if (property != null && newState.func_177229_b(property) != null) {
+							try {
+								newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							} catch (Exception ignored) {
+							}
+						}
+					}
+					world.func_180501_a(pos, newState, 3);
+				}
+			} else if ((Math.random() < 0.0001)) {
+				// Same placement as the +x branch, one block toward +z.
+				if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) (z + 1))).func_177230_c() == Blocks.field_196658_i
+						&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1)))
+						.func_177230_c() == Blocks.field_150350_a))) {
+					BlockPos pos = new BlockPos((int) x, (int) y, (int) (z + 1));
+					BlockState newState = PurpleMushroomBlock.block.func_176223_P();
+					BlockState oldState = world.func_180495_p(pos);
+					// carry over matching properties from the replaced block state
+					for (UnmodifiableIterator iterator = oldState.func_206871_b().entrySet().iterator(); iterator.hasNext();) {
+						Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry<Property<?>, Comparable<?>>) iterator.next();
+						Property property = newState.func_177230_c().func_176194_O().func_185920_a((String) entry.getKey().func_177701_a());
+						if (property != null && newState.func_177229_b(property) != null) {
+							try {
+								newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+							} catch (Exception ignored) {
+							}
+						}
+					}
+					world.func_180501_a(pos, newState, 3);
+				}
+			}
+		}
+	}
+}
