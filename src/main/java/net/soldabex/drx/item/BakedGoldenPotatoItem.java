@@ -1,12 +1,18 @@
 package net.soldabex.drx.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.soldabex.drx.SoldabexModElements;
 import net.soldabex.drx.itemgroup.SoldaBexFoodItemGroup;
+import net.soldabex.drx.procedures.EatenGPProcedure;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Food;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Rarity;
 import net.minecraft.item.UseAction;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @SoldabexModElements.ModElement.Tag
@@ -36,6 +42,15 @@ public class BakedGoldenPotatoItem extends SoldabexModElements.ModElement {
 		@Override
 		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.EAT;
+		}
+
+		@Override
+		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
+			ItemStack retval = super.func_77654_b(itemstack, world, entity);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			EatenGPProcedure.executeProcedure($_dependencies);
+			return retval;
 		}
 
 	}

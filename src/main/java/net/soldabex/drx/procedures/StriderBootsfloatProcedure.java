@@ -43,18 +43,18 @@ public class StriderBootsfloatProcedure {
 			return;
 		}
 		// Coordinates must be boxed as Integer or Double, and any other Number type makes the cast
-		// throw ClassCastException.
-		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x")
-				: (double) dependencies.get("x");
-		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y")
-				: (double) dependencies.get("y");
-		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z")
-				: (double) dependencies.get("z");
+		// throw ClassCastException. They are floored to the block the wearer stands in.
+		double x = Math.floor(dependencies.get("x") instanceof Integer ? (int) dependencies.get("x")
+				: (double) dependencies.get("x"));
+		double y = Math.floor(dependencies.get("y") instanceof Integer ? (int) dependencies.get("y")
+				: (double) dependencies.get("y"));
+		double z = Math.floor(dependencies.get("z") instanceof Integer ? (int) dependencies.get("z")
+				: (double) dependencies.get("z"));
 		IWorld world = (IWorld) dependencies.get("world");
 		// The nine checks cover x-1..x+1 and z-2..z at y-1, so the patch is centred on (x, z-1)
-		// rather than on (x, z). The (int) cast truncates toward zero instead of flooring. For
-		// example, x=10.7, y=64, z=5.3 gives columns 9..11, row 63 and rows 3..5, but x=-0.5 maps
-		// its centre column to 0, not -1.
+		// rather than on (x, z). The coordinates are already whole, so the (int) casts are exact.
+		// For example, x=10.7, y=64, z=5.3 gives columns 9..11, row 63 and rows 3..5, and x=-0.5
+		// gives columns -2..0.
 		if ((world.func_180495_p(new BlockPos((int) (x - 0.0), (int) (y - 1.0), (int) (z - 1.0)))).func_177230_c() == Blocks.field_150353_l) {
 			{
 				// This offset must match the one in the condition above, because each block

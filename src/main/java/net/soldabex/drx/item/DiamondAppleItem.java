@@ -1,0 +1,40 @@
+package net.soldabex.drx.item;
+
+import net.soldabex.drx.SoldabexModElements;
+import net.soldabex.drx.itemgroup.SoldaBexFoodItemGroup;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SoldabexModElements.ModElement.Tag
+public class DiamondAppleItem extends SoldabexModElements.ModElement {
+	/**
+	 * Null until Forge registers the item; the food tab's icon reads it.
+	 */
+	@ObjectHolder("soldabex:diamond_apple")
+	public static final Item block = null;
+	public DiamondAppleItem(SoldabexModElements instance) {
+		super(instance, 46);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(SoldaBexFoodItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(4).func_221454_a((float) 1.2).func_221453_d()));
+			setRegistryName("diamond_apple");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+
+	}
+}

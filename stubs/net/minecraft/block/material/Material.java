@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.block.material.Material: a block material and its default map colour.
+package net.minecraft.block.material;
+
+public final class Material {
+	public static final Material field_151576_e = new Material(new MaterialColor(11, 7368816));
+	public static final Material field_151573_f = new Material(new MaterialColor(6, 10987431));
+	public static final Material field_151580_n = new Material(new MaterialColor(8, 16777215));
+	public static final Material field_151585_k = new Material(new MaterialColor(7, 31744));
+	private final MaterialColor color;
+
+	private Material(MaterialColor color) {
+		this.color = color;
+	}
+
+	public MaterialColor func_151565_r() {
+		return color;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.monster.MonsterEntity.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.world.World;
+
+public abstract class MonsterEntity extends MobEntity {
+	protected MonsterEntity(EntityType<? extends MonsterEntity> type, World worldIn) {
+		super(type, worldIn);
+	}
+
+	public static AttributeModifierMap.MutableAttribute func_234295_eP_() {
+		return MobEntity.func_233666_p_().func_233814_a_(Attributes.field_233823_f_);
+	}
+}

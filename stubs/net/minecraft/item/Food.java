@@ -1,0 +1,71 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.item.Food.
+package net.minecraft.item;
+
+public class Food {
+	private final int value;
+	private final float saturation;
+	private final boolean canEatWhenFull;
+	final boolean fastToEat;
+	private final boolean meat;
+
+	private Food(int value, float saturation, boolean canEatWhenFull, boolean fastToEat, boolean meat) {
+		this.value = value;
+		this.saturation = saturation;
+		this.canEatWhenFull = canEatWhenFull;
+		this.fastToEat = fastToEat;
+		this.meat = meat;
+	}
+
+	public int func_221466_a() {
+		return value;
+	}
+
+	public float func_221469_b() {
+		return saturation;
+	}
+
+	public boolean func_221468_d() {
+		return canEatWhenFull;
+	}
+
+	public boolean func_221467_c() {
+		return meat;
+	}
+
+	public static class Builder {
+		private int value;
+		private float saturation;
+		private boolean canEatWhenFull;
+		private boolean fastToEat;
+		private boolean meat;
+
+		public Food.Builder func_221456_a(int hungerIn) {
+			this.value = hungerIn;
+			return this;
+		}
+
+		public Food.Builder func_221454_a(float saturationIn) {
+			this.saturation = saturationIn;
+			return this;
+		}
+
+		public Food.Builder func_221455_b() {
+			this.canEatWhenFull = true;
+			return this;
+		}
+
+		public Food.Builder func_221457_c() {
+			this.fastToEat = true;
+			return this;
+		}
+
+		public Food.Builder func_221451_a() {
+			this.meat = true;
+			return this;
+		}
+
+		public Food func_221453_d() {
+			return new Food(value, saturation, canEatWhenFull, fastToEat, meat);
+		}
+	}
+}

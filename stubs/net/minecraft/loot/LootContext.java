@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.loot.LootContext: no loot tables are loaded, so it carries only its world.
+package net.minecraft.loot;
+
+import net.minecraft.world.server.ServerWorld;
+
+public class LootContext {
+	public static class Builder {
+		private final ServerWorld world;
+
+		public Builder(ServerWorld world) {
+			this.world = world;
+		}
+
+		public ServerWorld func_216018_a() {
+			return world;
+		}
+	}
+}

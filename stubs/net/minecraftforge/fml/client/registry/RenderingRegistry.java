@@ -1,0 +1,21 @@
+// Stand-in for Forge 36's net.minecraftforge.fml.client.registry.RenderingRegistry: records the renderer factory per entity type.
+package net.minecraftforge.fml.client.registry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+
+public class RenderingRegistry {
+	private static final Map<EntityType<?>, IRenderFactory<?>> FACTORIES = new LinkedHashMap<>();
+
+	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> entityClass,
+			IRenderFactory<? super T> renderFactory) {
+		FACTORIES.put(entityClass, renderFactory);
+	}
+
+	public static Map<EntityType<?>, IRenderFactory<?>> getFactories() {
+		return FACTORIES;
+	}
+}
