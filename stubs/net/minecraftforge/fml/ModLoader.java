@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.core.config.Configurator;
 import org.objectweb.asm.Type;
 
 import net.minecraft.item.ItemGroup;
@@ -73,6 +75,8 @@ public class ModLoader {
 	public static synchronized Map<String, Object> load() throws ReflectiveOperationException, IOException {
 		if (mods != null)
 			return mods;
+		// Forge's logging shows info and above; log4j's own default shows only errors.
+		Configurator.setRootLevel(Level.INFO);
 		mods = new LinkedHashMap<>();
 		for (ModFileInfo info : ModList.get().getModFiles())
 			for (ModFileScanData.AnnotationData data : info.getFile().getScanResult().getAnnotations())
