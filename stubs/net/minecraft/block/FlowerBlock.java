@@ -1,23 +1,10 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.block.FlowerBlock: a bush with a suspicious-stew effect.
+// Stand-in for Minecraft 1.16.5's net.minecraft.block.FlowerBlock: a bush; its suspicious-stew effect is not used here.
 package net.minecraft.block;
 
 import net.minecraft.potion.Effect;
 
 public class FlowerBlock extends BushBlock {
-	private final Effect stewEffect;
-	private final int stewEffectDuration;
-
 	public FlowerBlock(Effect effect, int effectDuration, AbstractBlock.Properties properties) {
 		super(properties);
-		this.stewEffect = effect;
-		this.stewEffectDuration = effectDuration;
-	}
-
-	public Effect func_220094_d() {
-		return stewEffect;
-	}
-
-	public int func_220095_e() {
-		return stewEffectDuration;
 	}
 }

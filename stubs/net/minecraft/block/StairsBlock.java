@@ -8,19 +8,12 @@ import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.Half;
 
 public class StairsBlock extends Block {
-	private final Supplier<BlockState> stateSupplier;
-
+	/**
+	 * The state of the block the stairs are made from serves rendering only, so it is not kept.
+	 */
 	public StairsBlock(Supplier<BlockState> state, AbstractBlock.Properties properties) {
 		super(properties);
-		this.stateSupplier = state;
 		func_180632_j(func_176223_P().func_206870_a(BlockStateProperties.field_208164_Q, Half.BOTTOM));
-	}
-
-	/**
-	 * The state of the block these stairs are made from.
-	 */
-	public BlockState getModelState() {
-		return stateSupplier.get();
 	}
 
 	@Override

@@ -5,15 +5,11 @@ public class Food {
 	private final int value;
 	private final float saturation;
 	private final boolean canEatWhenFull;
-	final boolean fastToEat;
-	private final boolean meat;
 
-	private Food(int value, float saturation, boolean canEatWhenFull, boolean fastToEat, boolean meat) {
+	private Food(int value, float saturation, boolean canEatWhenFull) {
 		this.value = value;
 		this.saturation = saturation;
 		this.canEatWhenFull = canEatWhenFull;
-		this.fastToEat = fastToEat;
-		this.meat = meat;
 	}
 
 	public int func_221466_a() {
@@ -28,16 +24,10 @@ public class Food {
 		return canEatWhenFull;
 	}
 
-	public boolean func_221467_c() {
-		return meat;
-	}
-
 	public static class Builder {
 		private int value;
 		private float saturation;
 		private boolean canEatWhenFull;
-		private boolean fastToEat;
-		private boolean meat;
 
 		public Food.Builder func_221456_a(int hungerIn) {
 			this.value = hungerIn;
@@ -54,18 +44,8 @@ public class Food {
 			return this;
 		}
 
-		public Food.Builder func_221457_c() {
-			this.fastToEat = true;
-			return this;
-		}
-
-		public Food.Builder func_221451_a() {
-			this.meat = true;
-			return this;
-		}
-
 		public Food func_221453_d() {
-			return new Food(value, saturation, canEatWhenFull, fastToEat, meat);
+			return new Food(value, saturation, canEatWhenFull);
 		}
 	}
 }

@@ -1,18 +1,11 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.loot.LootContext: no loot tables are loaded, so it carries only its world.
+// Stand-in for Minecraft 1.16.5's net.minecraft.loot.LootContext: no loot tables are loaded, so it carries nothing.
 package net.minecraft.loot;
 
 import net.minecraft.world.server.ServerWorld;
 
 public class LootContext {
 	public static class Builder {
-		private final ServerWorld world;
-
 		public Builder(ServerWorld world) {
-			this.world = world;
-		}
-
-		public ServerWorld func_216018_a() {
-			return world;
 		}
 	}
 }

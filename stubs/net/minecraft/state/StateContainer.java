@@ -3,7 +3,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,10 +21,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 
 	public S func_177621_b() {
 		return states.get(0);
-	}
-
-	public List<S> func_177619_a() {
-		return Collections.unmodifiableList(states);
 	}
 
 	public Property<?> func_185920_a(String propertyName) {

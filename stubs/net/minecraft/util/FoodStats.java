@@ -20,8 +20,4 @@ public class FoodStats {
 	public void func_75114_a(int foodLevelIn) {
 		foodLevel = foodLevelIn;
 	}
-
-	public float func_75115_e() {
-		return foodSaturationLevel;
-	}
 }

@@ -2,10 +2,10 @@
 package net.minecraft.block.material;
 
 public final class Material {
-	public static final Material field_151576_e = new Material(new MaterialColor(11, 7368816));
-	public static final Material field_151573_f = new Material(new MaterialColor(6, 10987431));
-	public static final Material field_151580_n = new Material(new MaterialColor(8, 16777215));
-	public static final Material field_151585_k = new Material(new MaterialColor(7, 31744));
+	public static final Material field_151576_e = new Material(new MaterialColor());
+	public static final Material field_151573_f = new Material(new MaterialColor());
+	public static final Material field_151580_n = new Material(new MaterialColor());
+	public static final Material field_151585_k = new Material(new MaterialColor());
 	private final MaterialColor color;
 
 	private Material(MaterialColor color) {

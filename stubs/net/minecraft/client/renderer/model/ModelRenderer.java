@@ -46,14 +46,6 @@ public class ModelRenderer {
 		childModels.add(renderer);
 	}
 
-	public List<float[]> getCubes() {
-		return cubeList;
-	}
-
-	public List<ModelRenderer> getChildren() {
-		return childModels;
-	}
-
 	public void func_228308_a_(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn) {
 	}
 }
