@@ -17,11 +17,8 @@ public abstract class Feature<FC extends IFeatureConfig> extends ForgeRegistryEn
 		this.codec = codec;
 	}
 
-	/**
-	 * The config is typed by its erasure, IFeatureConfig, as the mod's own feature overrides this method.
-	 */
 	public abstract boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random rand, BlockPos pos,
-			IFeatureConfig config);
+			FC config);
 
 	public final ConfiguredFeature<FC, ?> func_225566_b_(FC config) {
 		return new ConfiguredFeature<>(this, config);

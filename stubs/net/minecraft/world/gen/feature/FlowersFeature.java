@@ -17,9 +17,7 @@ public abstract class FlowersFeature<U extends IFeatureConfig> extends Feature<U
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
-	public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random rand, BlockPos pos, IFeatureConfig featureConfig) {
-		U config = (U) featureConfig;
+	public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random rand, BlockPos pos, U config) {
 		BlockState state = func_225562_b_(rand, pos, config);
 		int placed = 0;
 		for (int i = 0; i < func_225560_a_(config); i++) {

@@ -155,13 +155,13 @@ class ItemsTest {
 			for (int z = -4; z <= 1; z++)
 				world.func_180501_a(new BlockPos(x, 63, z), Blocks.field_150353_l.func_176223_P(), 3);
 		player.func_184201_a(EquipmentSlotType.FEET, new ItemStack(boots));
-		// The wearer stands in block (-2, 64, -1): the platform covers x -3..-1 and z -3..-1.
+		// The wearer stands in block (-2, 64, -1): the platform covers x -3..-1 and z -2..0.
 		player.func_70107_b(-1.5, 64.0, -0.5);
 		player.func_70071_h_();
 		int ash = 0;
 		for (int x = -4; x <= 1; x++)
 			for (int z = -4; z <= 1; z++) {
-				boolean inPlatform = x >= -3 && x <= -1 && z >= -3 && z <= -1;
+				boolean inPlatform = x >= -3 && x <= -1 && z >= -2 && z <= 0;
 				assertSame(inPlatform ? AshBlockBlock.block : Blocks.field_150353_l,
 						world.func_180495_p(new BlockPos(x, 63, z)).func_177230_c(), x + "," + z);
 				ash += inPlatform ? 1 : 0;
