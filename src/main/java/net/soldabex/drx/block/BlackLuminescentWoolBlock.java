@@ -64,7 +64,7 @@ public class BlackLuminescentWoolBlock extends SoldabexModElements.ModElement {
 		    // this block drops, so the list is never empty.
 		    if (!dropsOriginal.isEmpty())
 		        return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -64,7 +64,7 @@ public class BrownBlock extends SoldabexModElements.ModElement {
 		    // drops.
 		    if (!dropsOriginal.isEmpty())
 		        return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

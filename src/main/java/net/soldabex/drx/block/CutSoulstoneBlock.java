@@ -59,7 +59,7 @@ public class CutSoulstoneBlock extends SoldabexModElements.ModElement {
 		    // Non-empty parent drops are returned. Otherwise one item of this block drops.
 		    if (!dropsOriginal.isEmpty())
 		        return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -54,7 +54,7 @@ public class CutSoulstoneSlabBlock extends SoldabexModElements.ModElement {
 		    // Non-empty parent drops are returned unchanged.
 		    if (!dropsOriginal.isEmpty())
 		        return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

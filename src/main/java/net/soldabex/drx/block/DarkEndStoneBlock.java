@@ -59,7 +59,7 @@ public class DarkEndStoneBlock extends SoldabexModElements.ModElement {
 		    // Non-empty parent drops are returned. An empty result becomes one item of this block.
 		    if (!dropsOriginal.isEmpty())
 		        return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

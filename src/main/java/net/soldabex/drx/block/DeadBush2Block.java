@@ -183,7 +183,7 @@ public class DeadBush2Block extends SoldabexModElements.ModElement {
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
 			// Pick-block gives one Blocks.field_196555_aI item, not this block's own item.
-			return new ItemStack(Blocks.field_196555_aI, (int) (1));
+			return new ItemStack(Blocks.field_196555_aI, 1);
 		}
 
 		/**
@@ -195,7 +195,7 @@ public class DeadBush2Block extends SoldabexModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151055_y, (int) (3)));
+			return Collections.singletonList(new ItemStack(Items.field_151055_y, 3));
 		}
 
 		/**

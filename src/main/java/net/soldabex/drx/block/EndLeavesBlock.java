@@ -59,7 +59,7 @@ public class EndLeavesBlock extends SoldabexModElements.ModElement {
 			// Inherited drops win when present; otherwise exactly one end leaves item drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

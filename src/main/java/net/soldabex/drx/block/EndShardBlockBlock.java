@@ -69,7 +69,7 @@ public class EndShardBlockBlock extends SoldabexModElements.ModElement {
 			// Loot results come first; an empty list falls back to one block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

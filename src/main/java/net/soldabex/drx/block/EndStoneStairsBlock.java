@@ -65,7 +65,7 @@ public class EndStoneStairsBlock extends SoldabexModElements.ModElement {
 			// Only an empty inherited drop list triggers the single-stairs fallback.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

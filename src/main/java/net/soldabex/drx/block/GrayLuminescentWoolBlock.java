@@ -63,7 +63,7 @@ public class GrayLuminescentWoolBlock extends SoldabexModElements.ModElement {
 			// Inherited drops are kept when present; an empty list falls back to one wool block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -63,7 +63,7 @@ public class GreenLuminescentWoolBlock extends SoldabexModElements.ModElement {
 			// block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -64,7 +64,7 @@ public class LightBlueLuminescentWoolBlock extends SoldabexModElements.ModElemen
 			// passes through.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -2,7 +2,6 @@ package net.soldabex.drx.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.soldabex.drx.SoldabexModElements;
 import net.minecraft.block.AbstractBlock;
@@ -36,10 +35,10 @@ public class LuminecentWoolBlock extends SoldabexModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		// The block is read inside the supplier, so this must run only after blocks are
 		// registered, when block is no longer null.
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
 	}
 
 	/**

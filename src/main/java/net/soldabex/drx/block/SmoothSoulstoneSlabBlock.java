@@ -54,7 +54,7 @@ public class SmoothSoulstoneSlabBlock extends SoldabexModElements.ModElement {
 				return dropsOriginal;
 			// A double slab is two slabs in one space, so it drops 2; top or bottom drops 1.
 			return Collections.singletonList(
-					new ItemStack(this, (int) (((SlabType) state.func_177229_b(field_196505_a)) == SlabType.DOUBLE ? 2 : 1)));
+					new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

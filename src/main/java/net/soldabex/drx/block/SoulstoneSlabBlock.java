@@ -55,7 +55,7 @@ public class SoulstoneSlabBlock extends SoldabexModElements.ModElement {
 			// Double slabs give back 2 items and single slabs 1, matching the slabs consumed to
 			// make them.
 			return Collections.singletonList(
-					new ItemStack(this, (int) (((SlabType) state.func_177229_b(field_196505_a)) == SlabType.DOUBLE ? 2 : 1)));
+					new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -35,7 +35,7 @@ public class BakedGoldenPotatoItem extends SoldabexModElements.ModElement {
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
 			super(new Item.Properties().func_200916_a(SoldaBexFoodItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
-					.func_221540_a((new Food.Builder()).func_221456_a(8).func_221454_a((float) 0.3).func_221453_d()));
+					.func_221540_a((new Food.Builder()).func_221456_a(8).func_221454_a(0.3f).func_221453_d()));
 			setRegistryName("baked_golden_potato");
 		}
 

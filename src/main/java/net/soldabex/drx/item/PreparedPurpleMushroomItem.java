@@ -37,7 +37,7 @@ public class PreparedPurpleMushroomItem extends SoldabexModElements.ModElement {
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
 			super(new Item.Properties().func_200916_a(SoldaBexFoodItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
-					.func_221540_a((new Food.Builder()).func_221456_a(2).func_221454_a((float) 0.5).func_221455_b()
+					.func_221540_a((new Food.Builder()).func_221456_a(2).func_221454_a(0.5f).func_221455_b()
 							.func_221453_d()));
 			setRegistryName("prepared_purple_mushroom");
 		}

@@ -67,12 +67,12 @@ public class BioLumMushroomGrowProcedure {
 						Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry<Property<?>, Comparable<?>>) iterator.next();
 						// Properties are matched by name, not by identity, so any same-named
 						// property on the new block takes the old value.
-						Property property = newState.func_177230_c().func_176194_O().func_185920_a((String) entry.getKey().func_177701_a());
+						Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (property != null && newState.func_177229_b(property) != null) {
 							try {
 								// A value the new property rejects throws and is swallowed,
 								// leaving that property at the new block's default.
-								newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+								newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 							} catch (Exception ignored) {
 							}
 						}
@@ -90,10 +90,10 @@ public class BioLumMushroomGrowProcedure {
 					// carry over matching properties from the replaced block state
 					for (UnmodifiableIterator iterator = oldState.func_206871_b().entrySet().iterator(); iterator.hasNext();) {
 						Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry<Property<?>, Comparable<?>>) iterator.next();
-						Property property = newState.func_177230_c().func_176194_O().func_185920_a((String) entry.getKey().func_177701_a());
+						Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (property != null && newState.func_177229_b(property) != null) {
 							try {
-								newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+								newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 							} catch (Exception ignored) {
 							}
 						}
@@ -112,10 +112,10 @@ public class BioLumMushroomGrowProcedure {
 					// carry over matching properties from the replaced block state
 					for (UnmodifiableIterator iterator = oldState.func_206871_b().entrySet().iterator(); iterator.hasNext();) {
 						Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry<Property<?>, Comparable<?>>) iterator.next();
-						Property property = newState.func_177230_c().func_176194_O().func_185920_a((String) entry.getKey().func_177701_a());
+						Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (property != null && newState.func_177229_b(property) != null) {
 							try {
-								newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+								newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 							} catch (Exception ignored) {
 							}
 						}
@@ -133,10 +133,10 @@ public class BioLumMushroomGrowProcedure {
 					// carry over matching properties from the replaced block state
 					for (UnmodifiableIterator iterator = oldState.func_206871_b().entrySet().iterator(); iterator.hasNext();) {
 						Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry<Property<?>, Comparable<?>>) iterator.next();
-						Property property = newState.func_177230_c().func_176194_O().func_185920_a((String) entry.getKey().func_177701_a());
+						Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (property != null && newState.func_177229_b(property) != null) {
 							try {
-								newState = (BlockState) newState.func_206870_a(property, (Comparable) entry.getValue());
+								newState = newState.func_206870_a(property, (Comparable) entry.getValue());
 							} catch (Exception ignored) {
 							}
 						}

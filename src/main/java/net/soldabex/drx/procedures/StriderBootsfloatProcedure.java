@@ -72,7 +72,7 @@ public class StriderBootsfloatProcedure {
 						try {
 							// A same-named property that rejects the old value throws here, and
 							// the ignored exception leaves that property at its current value.
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
@@ -91,7 +91,7 @@ public class StriderBootsfloatProcedure {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
@@ -107,7 +107,7 @@ public class StriderBootsfloatProcedure {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
@@ -123,7 +123,7 @@ public class StriderBootsfloatProcedure {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
@@ -139,7 +139,7 @@ public class StriderBootsfloatProcedure {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
@@ -155,7 +155,7 @@ public class StriderBootsfloatProcedure {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
@@ -171,7 +171,7 @@ public class StriderBootsfloatProcedure {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
@@ -187,7 +187,7 @@ public class StriderBootsfloatProcedure {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
@@ -203,7 +203,7 @@ public class StriderBootsfloatProcedure {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception ignored) {
 						}
 				}
