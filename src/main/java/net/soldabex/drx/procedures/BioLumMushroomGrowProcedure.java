@@ -52,7 +52,7 @@ public class BioLumMushroomGrowProcedure {
 			// Each else-if draws a fresh random number, so at most one direction is tried per
 			// call. The +x branch has a 0.0001 chance, and -x, -z and +z each have slightly less
 			// (0.0001 × 0.9999, and so on), close to 0.0004 in all.
-			if ((Math.random() < 0.0001)) {
+			if (Math.random() < 0.0001) {
 				// The neighbour only grows when the block under it is Blocks.field_150348_b and
 				// the neighbour itself is Blocks.field_150350_a. If the draw succeeds but this
 				// check fails, no other direction is tried in the same call.
@@ -79,7 +79,7 @@ public class BioLumMushroomGrowProcedure {
 					}
 					world.func_180501_a(pos, newState, 3);
 				}
-			} else if ((Math.random() < 0.0001)) {
+			} else if (Math.random() < 0.0001) {
 				// Same placement as the +x branch, one block toward -x.
 				if ((world.func_180495_p(new BlockPos((int) (x - 1), (int) (y - 1), (int) z))
 						.func_177230_c() == Blocks.field_150348_b
@@ -100,7 +100,7 @@ public class BioLumMushroomGrowProcedure {
 					}
 					world.func_180501_a(pos, newState, 3);
 				}
-			} else if ((Math.random() < 0.0001)) {
+			} else if (Math.random() < 0.0001) {
 				// Same placement as the +x branch, one block toward -z.
 				if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) (z - 1)))
 						.func_177230_c() == Blocks.field_150348_b
@@ -122,7 +122,7 @@ public class BioLumMushroomGrowProcedure {
 					}
 					world.func_180501_a(pos, newState, 3);
 				}
-			} else if ((Math.random() < 0.0001)) {
+			} else if (Math.random() < 0.0001) {
 				// Same placement as the +x branch, one block toward +z.
 				if ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) (z + 1))).func_177230_c() == Blocks.field_150348_b
 						&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1)))

@@ -54,11 +54,11 @@ public class StriderBootsfloatProcedure {
 		// The nine checks cover x-1..x+1 and z-1..z+1 at y-1, so the patch is centred on (x, z).
 		// The coordinates are already whole, so the (int) casts are exact. For example, x=10.7,
 		// y=64, z=5.3 gives columns 9..11, row 63 and rows 4..6, and x=-0.5 gives columns -2..0.
-		if ((world.func_180495_p(new BlockPos((int) (x - 0.0), (int) (y - 1.0), (int) (z - 0.0)))).func_177230_c() == Blocks.field_150353_l) {
+		if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1.0), (int) z)).func_177230_c() == Blocks.field_150353_l) {
 			{
 				// This offset must match the one in the condition above, because each block
 				// repeats the position rather than reusing it.
-				BlockPos _bp = new BlockPos((int) (x - 0.0), (int) (y - 1.0), (int) (z - 0.0));
+				BlockPos _bp = new BlockPos((int) x, (int) (y - 1.0), (int) z);
 				BlockState _bs = AshBlockBlock.block.func_176223_P();
 				// The existing state is read before the write so its property values can still be
 				// copied onto the new state.
@@ -82,9 +82,9 @@ public class StriderBootsfloatProcedure {
 		// The remaining blocks repeat the same replacement for the other eight grid cells. Each
 		// one re-reads the world, so a cell is only changed if it still holds
 		// Blocks.field_150353_l at that moment.
-		if ((world.func_180495_p(new BlockPos((int) (x - 0.0), (int) (y - 1.0), (int) (z - 1.0)))).func_177230_c() == Blocks.field_150353_l) {
+		if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1.0), (int) (z - 1.0))).func_177230_c() == Blocks.field_150353_l) {
 			{
-				BlockPos _bp = new BlockPos((int) (x - 0.0), (int) (y - 1.0), (int) (z - 1.0));
+				BlockPos _bp = new BlockPos((int) x, (int) (y - 1.0), (int) (z - 1.0));
 				BlockState _bs = AshBlockBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -98,9 +98,9 @@ public class StriderBootsfloatProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		}
-		if ((world.func_180495_p(new BlockPos((int) (x - 0.0), (int) (y - 1.0), (int) (z + 1.0)))).func_177230_c() == Blocks.field_150353_l) {
+		if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1.0), (int) (z + 1.0))).func_177230_c() == Blocks.field_150353_l) {
 			{
-				BlockPos _bp = new BlockPos((int) (x - 0.0), (int) (y - 1.0), (int) (z + 1.0));
+				BlockPos _bp = new BlockPos((int) x, (int) (y - 1.0), (int) (z + 1.0));
 				BlockState _bs = AshBlockBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -114,9 +114,9 @@ public class StriderBootsfloatProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		}
-		if ((world.func_180495_p(new BlockPos((int) (x - 1.0), (int) (y - 1.0), (int) (z - 0.0)))).func_177230_c() == Blocks.field_150353_l) {
+		if (world.func_180495_p(new BlockPos((int) (x - 1.0), (int) (y - 1.0), (int) z)).func_177230_c() == Blocks.field_150353_l) {
 			{
-				BlockPos _bp = new BlockPos((int) (x - 1.0), (int) (y - 1.0), (int) (z - 0.0));
+				BlockPos _bp = new BlockPos((int) (x - 1.0), (int) (y - 1.0), (int) z);
 				BlockState _bs = AshBlockBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -130,9 +130,9 @@ public class StriderBootsfloatProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		}
-		if ((world.func_180495_p(new BlockPos((int) (x + 1.0), (int) (y - 1.0), (int) (z - 0.0)))).func_177230_c() == Blocks.field_150353_l) {
+		if (world.func_180495_p(new BlockPos((int) (x + 1.0), (int) (y - 1.0), (int) z)).func_177230_c() == Blocks.field_150353_l) {
 			{
-				BlockPos _bp = new BlockPos((int) (x + 1.0), (int) (y - 1.0), (int) (z - 0.0));
+				BlockPos _bp = new BlockPos((int) (x + 1.0), (int) (y - 1.0), (int) z);
 				BlockState _bs = AshBlockBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -146,7 +146,7 @@ public class StriderBootsfloatProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		}
-		if ((world.func_180495_p(new BlockPos((int) (x + 1.0), (int) (y - 1.0), (int) (z + 1.0)))).func_177230_c() == Blocks.field_150353_l) {
+		if (world.func_180495_p(new BlockPos((int) (x + 1.0), (int) (y - 1.0), (int) (z + 1.0))).func_177230_c() == Blocks.field_150353_l) {
 			{
 				BlockPos _bp = new BlockPos((int) (x + 1.0), (int) (y - 1.0), (int) (z + 1.0));
 				BlockState _bs = AshBlockBlock.block.func_176223_P();
@@ -162,7 +162,7 @@ public class StriderBootsfloatProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		}
-		if ((world.func_180495_p(new BlockPos((int) (x - 1.0), (int) (y - 1.0), (int) (z + 1.0)))).func_177230_c() == Blocks.field_150353_l) {
+		if (world.func_180495_p(new BlockPos((int) (x - 1.0), (int) (y - 1.0), (int) (z + 1.0))).func_177230_c() == Blocks.field_150353_l) {
 			{
 				BlockPos _bp = new BlockPos((int) (x - 1.0), (int) (y - 1.0), (int) (z + 1.0));
 				BlockState _bs = AshBlockBlock.block.func_176223_P();
@@ -178,7 +178,7 @@ public class StriderBootsfloatProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		}
-		if ((world.func_180495_p(new BlockPos((int) (x + 1.0), (int) (y - 1.0), (int) (z - 1.0)))).func_177230_c() == Blocks.field_150353_l) {
+		if (world.func_180495_p(new BlockPos((int) (x + 1.0), (int) (y - 1.0), (int) (z - 1.0))).func_177230_c() == Blocks.field_150353_l) {
 			{
 				BlockPos _bp = new BlockPos((int) (x + 1.0), (int) (y - 1.0), (int) (z - 1.0));
 				BlockState _bs = AshBlockBlock.block.func_176223_P();
@@ -194,7 +194,7 @@ public class StriderBootsfloatProcedure {
 				world.func_180501_a(_bp, _bs, 3);
 			}
 		}
-		if ((world.func_180495_p(new BlockPos((int) (x - 1.0), (int) (y - 1.0), (int) (z - 1.0)))).func_177230_c() == Blocks.field_150353_l) {
+		if (world.func_180495_p(new BlockPos((int) (x - 1.0), (int) (y - 1.0), (int) (z - 1.0))).func_177230_c() == Blocks.field_150353_l) {
 			{
 				BlockPos _bp = new BlockPos((int) (x - 1.0), (int) (y - 1.0), (int) (z - 1.0));
 				BlockState _bs = AshBlockBlock.block.func_176223_P();
