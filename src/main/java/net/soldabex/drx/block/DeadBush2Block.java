@@ -103,10 +103,7 @@ public class DeadBush2Block extends SoldabexModElements.ModElement {
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos,
 						BlockClusterFeatureConfig config) {
 					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
-					if (dimensionType == World.field_234918_g_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimensionType != World.field_234918_g_)
 						return false;
 					// This must call the parent's func_241855_a, not the override below. Otherwise
 					// the two methods would call each other without end.
@@ -148,10 +145,7 @@ public class DeadBush2Block extends SoldabexModElements.ModElement {
 	 */
 	@SubscribeEvent
 	public void addFeatureToBiomes(BiomeLoadingEvent event) {
-		boolean biomeCriteria = false;
-		if (new ResourceLocation("soldabex:radioactive_waste_land").equals(event.getName()))
-			biomeCriteria = true;
-		if (!biomeCriteria)
+		if (!new ResourceLocation("soldabex:radioactive_waste_land").equals(event.getName()))
 			return;
 		// The supplier reads configuredFeature lazily, so biome generation must follow feature
 		// registration or it yields null.
@@ -199,13 +193,11 @@ public class DeadBush2Block extends SoldabexModElements.ModElement {
 		}
 
 		/**
-		 * The comparison goes through the default state but ends at the Block, so any state of
-		 * Blocks.field_196658_i is accepted.
+		 * Any state of Blocks.field_196658_i is accepted.
 		 */
 		@Override
 		public boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {
-			Block ground = state.func_177230_c();
-			return ground == Blocks.field_196658_i.func_176223_P().func_177230_c();
+			return state.func_177230_c() == Blocks.field_196658_i;
 		}
 
 		/**
@@ -216,7 +208,6 @@ public class DeadBush2Block extends SoldabexModElements.ModElement {
 		public boolean func_196260_a(BlockState state, IWorldReader worldIn, BlockPos pos) {
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState blockstate = worldIn.func_180495_p(blockpos);
-			Block ground = blockstate.func_177230_c();
 			return this.func_200014_a_(blockstate, worldIn, blockpos);
 		}
 

@@ -72,12 +72,7 @@ public class PreparedPurpleMushroomItem extends SoldabexModElements.ModElement {
 		@Override
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-
-			// The procedure receives only the entity, under the key "entity". The x, y and z read
-			// above are not passed on.
+			// The procedure receives only the entity, under the key "entity".
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			EatPurpleMushroomProcedure.executeProcedure($_dependencies);
