@@ -80,8 +80,8 @@ class ModLoadTest {
 		assertEquals("soldabex:strider_boots", icons.get("tabdr_xcraft_tools"));
 		assertEquals("minecraft:splash_potion", icons.get("tabdr_xcraft_brewing"));
 		assertEquals(9, icons.size());
-		assertEquals("tabdr_xcraft_food", GreenAppleItem.block.func_77640_w().func_200300_c());
-		assertEquals("tabdr_xcraft_tools", GoldenNetheritePickaxeItem.block.func_77640_w().func_200300_c());
+		assertEquals("tabdr_xcraft_food", GreenAppleItem.item.func_77640_w().func_200300_c());
+		assertEquals("tabdr_xcraft_tools", GoldenNetheritePickaxeItem.item.func_77640_w().func_200300_c());
 		assertSame(ItemGroup.field_78030_b, Item.func_150898_a(LuminecentWoolBlock.block).func_77640_w());
 		assertNull(Item.func_150898_a(DeadBush2Block.block).func_77640_w());
 	}

@@ -72,7 +72,7 @@ public class MultusEntity extends SoldabexModElements.ModElement {
 		 * Shoots one Multus arrow at the target, aimed a little above it for the arrow's drop.
 		 */
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			double dx = target.func_226277_ct_() - this.func_226277_ct_();
 			double dy = target.func_226278_cu_() + 1.1 - entityarrow.func_226278_cu_();

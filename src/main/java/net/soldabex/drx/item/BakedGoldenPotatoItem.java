@@ -22,7 +22,7 @@ public class BakedGoldenPotatoItem extends SoldabexModElements.ModElement {
 	 * registry name set in the constructor.
 	 */
 	@ObjectHolder("soldabex:baked_golden_potato")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BakedGoldenPotatoItem(SoldabexModElements instance) {
 		super(instance, 44);
 	}

@@ -11,7 +11,7 @@ public class BrickbucketItem extends SoldabexModElements.ModElement {
 	 * Null until Forge registers the item; the miscellaneous tab's icon reads it.
 	 */
 	@ObjectHolder("soldabex:brickbucket")
-	public static final Item block = null;
+	public static final Item item = null;
 	public BrickbucketItem(SoldabexModElements instance) {
 		super(instance, 47);
 	}

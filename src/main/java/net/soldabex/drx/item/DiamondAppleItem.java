@@ -15,7 +15,7 @@ public class DiamondAppleItem extends SoldabexModElements.ModElement {
 	 * Null until Forge registers the item; the food tab's icon reads it.
 	 */
 	@ObjectHolder("soldabex:diamond_apple")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DiamondAppleItem(SoldabexModElements instance) {
 		super(instance, 46);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SoldabexModElements.ModElement.Tag
 public class GoldenNetheriteAxeItem extends SoldabexModElements.ModElement {
 	@ObjectHolder("soldabex:golden_netherite_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GoldenNetheriteAxeItem(SoldabexModElements instance) {
 		super(instance, 52);
 	}

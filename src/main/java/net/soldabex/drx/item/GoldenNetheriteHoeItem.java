@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SoldabexModElements.ModElement.Tag
 public class GoldenNetheriteHoeItem extends SoldabexModElements.ModElement {
 	@ObjectHolder("soldabex:golden_netherite_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GoldenNetheriteHoeItem(SoldabexModElements instance) {
 		super(instance, 53);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SoldabexModElements.ModElement.Tag
 public class GoldenNetheritePickaxeItem extends SoldabexModElements.ModElement {
 	@ObjectHolder("soldabex:golden_netherite_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GoldenNetheritePickaxeItem(SoldabexModElements instance) {
 		super(instance, 50);
 	}

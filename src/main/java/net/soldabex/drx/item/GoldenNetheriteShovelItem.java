@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SoldabexModElements.ModElement.Tag
 public class GoldenNetheriteShovelItem extends SoldabexModElements.ModElement {
 	@ObjectHolder("soldabex:golden_netherite_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GoldenNetheriteShovelItem(SoldabexModElements instance) {
 		super(instance, 49);
 	}

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SoldabexModElements.ModElement.Tag
 public class GoldenNetheriteSwordItem extends SoldabexModElements.ModElement {
 	@ObjectHolder("soldabex:golden_netherite_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GoldenNetheriteSwordItem(SoldabexModElements instance) {
 		super(instance, 51);
 	}

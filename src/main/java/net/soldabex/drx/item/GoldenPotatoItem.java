@@ -22,7 +22,7 @@ public class GoldenPotatoItem extends SoldabexModElements.ModElement {
 	 * name set below.
 	 */
 	@ObjectHolder("soldabex:golden_potato")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GoldenPotatoItem(SoldabexModElements instance) {
 		super(instance, 43);
 	}

@@ -16,7 +16,7 @@ public class GreenAppleItem extends SoldabexModElements.ModElement {
 	 * name given below.
 	 */
 	@ObjectHolder("soldabex:green_apple")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GreenAppleItem(SoldabexModElements instance) {
 		super(instance, 42);
 	}

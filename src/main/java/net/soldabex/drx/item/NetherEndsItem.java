@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class NetherEndsItem extends Item {
 
 	@ObjectHolder("soldabex:nether_ends")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NetherEndsItem() {
 		super(new Item.Properties().func_200916_a(SoldaBexToolsItemGroup.tab).func_200918_c(64));

@@ -25,7 +25,7 @@ public class PreparedPurpleMushroomItem extends SoldabexModElements.ModElement {
 	 * Null until Forge registers the item under this name.
 	 */
 	@ObjectHolder("soldabex:prepared_purple_mushroom")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PreparedPurpleMushroomItem(SoldabexModElements instance) {
 		super(instance, 45);
 	}

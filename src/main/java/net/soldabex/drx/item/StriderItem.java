@@ -70,7 +70,7 @@ public class StriderItem extends SoldabexModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(StriderScuteItem.block));
+				return Ingredient.func_193369_a(new ItemStack(StriderScuteItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -11,7 +11,7 @@ public class StriderScuteItem extends SoldabexModElements.ModElement {
 	 * Null until Forge registers the item; the strider armour material repairs with it.
 	 */
 	@ObjectHolder("soldabex:strider_scute")
-	public static final Item block = null;
+	public static final Item item = null;
 	public StriderScuteItem(SoldabexModElements instance) {
 		super(instance, 55);
 	}

@@ -26,7 +26,7 @@ public class SoldaBexFoodItemGroup extends SoldabexModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DiamondAppleItem.block);
+				return new ItemStack(DiamondAppleItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class SoldaBexMiscellaneousItemGroup extends SoldabexModElements.ModEleme
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(BrickbucketItem.block);
+				return new ItemStack(BrickbucketItem.item);
 			}
 
 			@OnlyIn(Dist.CLIENT)

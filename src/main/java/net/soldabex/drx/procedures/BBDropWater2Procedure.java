@@ -63,12 +63,12 @@ public class BBDropWater2Procedure {
 			// item, so at most one hand is swapped per call. A non-living entity is checked
 			// against the empty stack.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == WaterBrickbucketItem.block) {
+					.func_77973_b() == WaterBrickbucketItem.item) {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)), Blocks.field_150355_j.func_176223_P(), 3);
 				{
 					// The whole hand slot is replaced by a one-count stack, whatever count the
 					// held stack had.
-					ItemStack _setstack = new ItemStack(BrickbucketItem.block);
+					ItemStack _setstack = new ItemStack(BrickbucketItem.item);
 					_setstack.func_190920_e(1);
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
@@ -77,10 +77,10 @@ public class BBDropWater2Procedure {
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-					.func_77973_b() == WaterBrickbucketItem.block) {
+					.func_77973_b() == WaterBrickbucketItem.item) {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)), Blocks.field_150355_j.func_176223_P(), 3);
 				{
-					ItemStack _setstack = new ItemStack(BrickbucketItem.block);
+					ItemStack _setstack = new ItemStack(BrickbucketItem.item);
 					_setstack.func_190920_e(1);
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
@@ -90,10 +90,10 @@ public class BBDropWater2Procedure {
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z))).func_177230_c() == Blocks.field_150355_j) {
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == WaterBrickbucketItem.block) {
+					.func_77973_b() == WaterBrickbucketItem.item) {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)), Blocks.field_150355_j.func_176223_P(), 3);
 				{
-					ItemStack _setstack = new ItemStack(BrickbucketItem.block);
+					ItemStack _setstack = new ItemStack(BrickbucketItem.item);
 					_setstack.func_190920_e(1);
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
@@ -101,10 +101,10 @@ public class BBDropWater2Procedure {
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-					.func_77973_b() == WaterBrickbucketItem.block) {
+					.func_77973_b() == WaterBrickbucketItem.item) {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)), Blocks.field_150355_j.func_176223_P(), 3);
 				{
-					ItemStack _setstack = new ItemStack(BrickbucketItem.block);
+					ItemStack _setstack = new ItemStack(BrickbucketItem.item);
 					_setstack.func_190920_e(1);
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);

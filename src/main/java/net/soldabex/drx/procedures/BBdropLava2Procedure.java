@@ -62,7 +62,7 @@ public class BBdropLava2Procedure {
 			// item, so at most one hand is swapped per call. A non-living entity is checked
 			// against the empty stack.
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == CrackedLavaBrickBucketItem.block) {
+					.func_77973_b() == CrackedLavaBrickBucketItem.item) {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)), Blocks.field_150353_l.func_176223_P(), 3);
 				{
 					// The held stack becomes a one-count stack of the block the first placement
@@ -76,7 +76,7 @@ public class BBdropLava2Procedure {
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-					.func_77973_b() == CrackedLavaBrickBucketItem.block) {
+					.func_77973_b() == CrackedLavaBrickBucketItem.item) {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)), Blocks.field_150353_l.func_176223_P(), 3);
 				{
 					ItemStack _setstack = new ItemStack(Blocks.field_150350_a);
@@ -89,7 +89,7 @@ public class BBdropLava2Procedure {
 			}
 		} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z))).func_177230_c() == Blocks.field_150353_l) {
 			if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-					.func_77973_b() == CrackedLavaBrickBucketItem.block) {
+					.func_77973_b() == CrackedLavaBrickBucketItem.item) {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)), Blocks.field_150353_l.func_176223_P(), 3);
 				{
 					ItemStack _setstack = new ItemStack(Blocks.field_150350_a);
@@ -100,7 +100,7 @@ public class BBdropLava2Procedure {
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-					.func_77973_b() == CrackedLavaBrickBucketItem.block) {
+					.func_77973_b() == CrackedLavaBrickBucketItem.item) {
 				world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)), Blocks.field_150353_l.func_176223_P(), 3);
 				{
 					ItemStack _setstack = new ItemStack(Blocks.field_150350_a);

@@ -63,35 +63,35 @@ class ItemsTest {
 	@Test
 	void foodsFeedAsWritten() {
 		Map<Item, Integer> hunger = new HashMap<>();
-		hunger.put(GreenAppleItem.block, 4);
-		hunger.put(GoldenPotatoItem.block, 4);
-		hunger.put(BakedGoldenPotatoItem.block, 8);
-		hunger.put(PreparedPurpleMushroomItem.block, 2);
-		hunger.put(DiamondAppleItem.block, 4);
+		hunger.put(GreenAppleItem.item, 4);
+		hunger.put(GoldenPotatoItem.item, 4);
+		hunger.put(BakedGoldenPotatoItem.item, 8);
+		hunger.put(PreparedPurpleMushroomItem.item, 2);
+		hunger.put(DiamondAppleItem.item, 4);
 		for (Map.Entry<Item, Integer> food : hunger.entrySet()) {
 			assertEquals(1, eat(food.getKey()).func_190916_E());
 			assertEquals(food.getValue(), player.func_71024_bL().func_75116_a());
 			assertEquals(UseAction.EAT, food.getKey().func_77661_b(new ItemStack(food.getKey())));
 		}
-		assertEquals(0.6f, GreenAppleItem.block.func_219967_s().func_221469_b());
-		assertTrue(PreparedPurpleMushroomItem.block.func_219967_s().func_221468_d());
+		assertEquals(0.6f, GreenAppleItem.item.func_219967_s().func_221469_b());
+		assertTrue(PreparedPurpleMushroomItem.item.func_219967_s().func_221468_d());
 	}
 
 	@Test
 	void goldenPotatoesApplyTheirProceduresWhenEaten() {
-		eat(GoldenPotatoItem.block);
+		eat(GoldenPotatoItem.item);
 		EffectInstance strength = player.func_70660_b(Effects.field_76420_g);
 		assertEquals(2400, strength.func_76459_b());
 		assertEquals(3, strength.func_76458_c());
 		assertEquals(7, player.func_70651_bq().size());
-		eat(BakedGoldenPotatoItem.block);
+		eat(BakedGoldenPotatoItem.item);
 		assertEquals(4800, player.func_70660_b(Effects.field_76420_g).func_76459_b());
 		assertEquals(1, player.func_70660_b(Effects.field_76424_c).func_76458_c());
 	}
 
 	@Test
 	void preparedPurpleMushroomTakes24TicksAndMayPoison() {
-		Item mushroom = PreparedPurpleMushroomItem.block;
+		Item mushroom = PreparedPurpleMushroomItem.item;
 		assertEquals(24, mushroom.func_77626_a(new ItemStack(mushroom)));
 		List<ITextComponent> tooltip = new ArrayList<>();
 		mushroom.func_77624_a(new ItemStack(mushroom), world, tooltip, null);
@@ -114,8 +114,8 @@ class ItemsTest {
 
 	@Test
 	void goldenNetheriteToolsKeepTheirTierAndAreFireproof() {
-		for (Item tool : new Item[] { GoldenNetheritePickaxeItem.block, GoldenNetheriteAxeItem.block, GoldenNetheriteShovelItem.block,
-				GoldenNetheriteSwordItem.block, GoldenNetheriteHoeItem.block }) {
+		for (Item tool : new Item[] { GoldenNetheritePickaxeItem.item, GoldenNetheriteAxeItem.item, GoldenNetheriteShovelItem.item,
+				GoldenNetheriteSwordItem.item, GoldenNetheriteHoeItem.item }) {
 			IItemTier tier = ((TieredItem) tool).func_200891_d();
 			assertEquals(1364, tier.func_200926_a());
 			assertEquals(12f, tier.func_200928_b());
@@ -150,7 +150,7 @@ class ItemsTest {
 		boots.func_77624_a(new ItemStack(boots), world, tooltip, null);
 		assertEquals("Creates a 3x3 ash platform when approaching lava", tooltip.get(0).getString());
 		assertEquals(650, boots.func_77612_l());
-		assertSame(StriderScuteItem.block, ((ArmorItem) boots).func_200880_d().func_200898_c().func_193365_a()[0].func_77973_b());
+		assertSame(StriderScuteItem.item, ((ArmorItem) boots).func_200880_d().func_200898_c().func_193365_a()[0].func_77973_b());
 		for (int x = -4; x <= 1; x++)
 			for (int z = -4; z <= 1; z++)
 				world.func_180501_a(new BlockPos(x, 63, z), Blocks.field_150353_l.func_176223_P(), 3);
