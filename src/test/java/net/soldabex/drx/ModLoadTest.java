@@ -27,7 +27,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Jobs 1 and 2: the mod loads as Forge loads it, and its tabs hold its items.
+ * The mod loads as Forge loads it, and its tabs hold its items.
  */
 class ModLoadTest {
 	private static SoldabexMod mod;

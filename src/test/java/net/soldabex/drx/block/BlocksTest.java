@@ -32,7 +32,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 
 /**
- * Jobs 3 and 4: decorative blocks and pillars.
+ * Decorative blocks and pillars.
  */
 class BlocksTest {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

@@ -30,7 +30,7 @@ import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModLoader;
 
 /**
- * Jobs 5 and 11: the dead bush and its feature, and the bioluminecent mushroom.
+ * The dead bush and its feature, and the bioluminecent mushroom.
  */
 class PlantsTest {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);

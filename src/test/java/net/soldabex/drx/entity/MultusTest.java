@@ -26,7 +26,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 /**
- * Job 12: the Multus shoots its own arrows, and its renderers are registered.
+ * The Multus shoots its own arrows, and its renderers are registered.
  */
 class MultusTest {
 	@BeforeAll

@@ -36,7 +36,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 
 /**
- * Jobs 6 to 10: foods, lucky stew, golden netherite tools and armour, strider boots.
+ * Foods, lucky stew, golden netherite tools and armour, strider boots.
  */
 class ItemsTest {
 	private final ServerWorld world = new ServerWorld(World.field_234918_g_);

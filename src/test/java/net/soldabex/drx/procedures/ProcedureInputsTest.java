@@ -21,7 +21,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 
 /**
- * Job 13: a missing key logs a warning and returns; a key mapped to null returns silently.
+ * A missing key logs a warning and returns; a key mapped to null returns silently.
  */
 class ProcedureInputsTest {
 	private static final List<String> WARNINGS = new ArrayList<>();
