@@ -57,7 +57,7 @@ public class EnderCrystalBlock extends SoldabexModElements.ModElement {
 		public boolean func_200122_a(BlockState state, BlockState adjacentBlockState, Direction side) {
 			// Any neighbour of this same block returns true whatever its state or side; every
 			// other neighbour gets the inherited answer.
-			return adjacentBlockState.func_177230_c() == this ? true : super.func_200122_a(state, adjacentBlockState, side);
+			return adjacentBlockState.func_177230_c() == this || super.func_200122_a(state, adjacentBlockState, side);
 		}
 
 		@Override

@@ -33,9 +33,6 @@ public class SandstonePillarBlock extends SoldabexModElements.ModElement {
 	@ObjectHolder("soldabex:sandstone_pillar")
 	public static final Block block = null;
 
-	/**
-	 * The second argument is passed through unchanged; its meaning lies in the superclass.
-	 */
 	public SandstonePillarBlock(SoldabexModElements instance) {
 		super(instance, 112);
 	}

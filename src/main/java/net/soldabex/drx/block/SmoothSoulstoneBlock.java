@@ -28,7 +28,6 @@ public class SmoothSoulstoneBlock extends SoldabexModElements.ModElement {
 	public static final Block block = null;
 
 	public SmoothSoulstoneBlock(SoldabexModElements instance) {
-		// The number is handed to the superclass as is.
 		super(instance, 106);
 	}
 

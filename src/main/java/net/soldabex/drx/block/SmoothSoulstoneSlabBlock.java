@@ -28,7 +28,6 @@ public class SmoothSoulstoneSlabBlock extends SoldabexModElements.ModElement {
 	public static final Block block = null;
 
 	public SmoothSoulstoneSlabBlock(SoldabexModElements instance) {
-		// The number is passed through to the superclass unchanged.
 		super(instance, 108);
 	}
 

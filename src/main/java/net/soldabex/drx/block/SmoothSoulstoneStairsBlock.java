@@ -26,7 +26,6 @@ public class SmoothSoulstoneStairsBlock extends SoldabexModElements.ModElement {
 	public static final Block block = null;
 
 	public SmoothSoulstoneStairsBlock(SoldabexModElements instance) {
-		// The number goes to the superclass as is.
 		super(instance, 107);
 	}
 

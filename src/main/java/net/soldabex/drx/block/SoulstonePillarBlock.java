@@ -34,7 +34,6 @@ public class SoulstonePillarBlock extends SoldabexModElements.ModElement {
 	public static final Block block = null;
 
 	public SoulstonePillarBlock(SoldabexModElements instance) {
-		// The number is passed to the superclass unchanged.
 		super(instance, 110);
 	}
 

@@ -27,7 +27,6 @@ public class SoulstoneSlabBlock extends SoldabexModElements.ModElement {
 	public static final Block block = null;
 
 	public SoulstoneSlabBlock(SoldabexModElements instance) {
-		// The number is handed to the superclass without change.
 		super(instance, 103);
 	}
 

@@ -26,7 +26,6 @@ public class SoulstoneStairsBlock extends SoldabexModElements.ModElement {
 	public static final Block block = null;
 
 	public SoulstoneStairsBlock(SoldabexModElements instance) {
-		// The number is passed straight to the superclass.
 		super(instance, 102);
 	}
 

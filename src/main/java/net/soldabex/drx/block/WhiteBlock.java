@@ -28,7 +28,6 @@ public class WhiteBlock extends SoldabexModElements.ModElement {
 	public static final Block block = null;
 
 	public WhiteBlock(SoldabexModElements instance) {
-		// The number is passed through to the superclass.
 		super(instance, 59);
 	}
 
