@@ -1,7 +1,5 @@
 package net.soldabex.drx.procedures;
 
-import com.google.common.collect.UnmodifiableIterator;
-
 import java.util.Map;
 
 import net.soldabex.drx.SoldabexMod;
@@ -63,8 +61,7 @@ public class BioLumMushroomGrowProcedure {
 					BlockState newState = BioluminecentMushroomBlock.block.func_176223_P();
 					BlockState oldState = world.func_180495_p(pos);
 					// carry over matching properties from the replaced block state
-					for (UnmodifiableIterator iterator = oldState.func_206871_b().entrySet().iterator(); iterator.hasNext();) {
-						Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry<Property<?>, Comparable<?>>) iterator.next();
+					for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
 						// Properties are matched by name, not by identity, so any same-named
 						// property on the new block takes the old value.
 						Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
@@ -88,8 +85,7 @@ public class BioLumMushroomGrowProcedure {
 					BlockState newState = BioluminecentMushroomBlock.block.func_176223_P();
 					BlockState oldState = world.func_180495_p(pos);
 					// carry over matching properties from the replaced block state
-					for (UnmodifiableIterator iterator = oldState.func_206871_b().entrySet().iterator(); iterator.hasNext();) {
-						Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry<Property<?>, Comparable<?>>) iterator.next();
+					for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
 						Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (property != null && newState.func_177229_b(property) != null) {
 							try {
@@ -110,8 +106,7 @@ public class BioLumMushroomGrowProcedure {
 					BlockState newState = BioluminecentMushroomBlock.block.func_176223_P();
 					BlockState oldState = world.func_180495_p(pos);
 					// carry over matching properties from the replaced block state
-					for (UnmodifiableIterator iterator = oldState.func_206871_b().entrySet().iterator(); iterator.hasNext();) {
-						Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry<Property<?>, Comparable<?>>) iterator.next();
+					for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
 						Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (property != null && newState.func_177229_b(property) != null) {
 							try {
@@ -131,8 +126,7 @@ public class BioLumMushroomGrowProcedure {
 					BlockState newState = BioluminecentMushroomBlock.block.func_176223_P();
 					BlockState oldState = world.func_180495_p(pos);
 					// carry over matching properties from the replaced block state
-					for (UnmodifiableIterator iterator = oldState.func_206871_b().entrySet().iterator(); iterator.hasNext();) {
-						Map.Entry<Property<?>, Comparable<?>> entry = (Map.Entry<Property<?>, Comparable<?>>) iterator.next();
+					for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
 						Property property = newState.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 						if (property != null && newState.func_177229_b(property) != null) {
 							try {
